@@ -96,12 +96,12 @@ public class EmojiAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialoglayout = inflater.inflate(R.layout.dialog_layout, null);
-        built.b(dialoglayout);
+        built.setView(dialoglayout);
         ImageView emojiDialogView = dialoglayout.findViewById(R.id.emjicon);
         emojiDialogView.setImageResource(items.get(pos));
         AppCompatButton dismissView = dialoglayout.findViewById(R.id.dismiss);
         AppCompatButton send = dialoglayout.findViewById(R.id.usethis);
-        final AlertDialog dialog = built.b();
+        final AlertDialog dialog = built.create();
         dismissView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -137,7 +137,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
                 ((Activity) context).finish();
             }
         });
-        built.a(false);
+        built.setCancelable(false);
         dialog.show();
     }
 }

@@ -1,0 +1,9 @@
+package com.seldario.Views.Activity.Filters;
+
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * A screen that the home grid opens; the first commit gives it no content.
+ */
+public class GalaxyFilters extends AppCompatActivity {
+}
