@@ -92,7 +92,7 @@ public class AdaptersTest {
     @Test
     public void stickerOfSeries0IsReturnedFromTheConfirmDialog() {
         Dialog dialog = tapSticker(true, 0);
-        assertEquals(R.drawable.sign2, shadowOf(image(dialog.getWindow().getDecorView(), R.id.emjicon).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.sign2, shadowOf(((ImageView) dialog.findViewById(R.id.emjicon)).getDrawable()).getCreatedFromResId());
         dialog.findViewById(R.id.usethis).performClick();
         assertFalse(dialog.isShowing());
         assertStickerReturned();

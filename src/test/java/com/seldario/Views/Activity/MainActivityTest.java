@@ -98,7 +98,7 @@ public class MainActivityTest {
                 assertNull(intent.getExtras());
             } else {
                 assertEquals(1, intent.getExtras().size());
-                assertEquals(true, intent.getBooleanExtra(extras[position], false));
+                assertTrue(intent.getBooleanExtra(extras[position], false));
             }
         }
     }
