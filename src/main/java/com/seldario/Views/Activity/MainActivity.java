@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class MainActivity extends AppCompatActivity {
     // In the order of DashboardAdapter's click cases.
-    static final String[] TITLES = {"Amoled Photo", "Arena Filters", "Galaxy Filters", "Moon Filters",
+    private static final String[] TITLES = {"Amoled Photo", "Arena Filters", "Galaxy Filters", "Moon Filters",
             "Cartoonic Filter", "Multiple Photos", "Photo Emoji", "Downloads", "Girl Art", "Multi Art",
             "Fun Art", "Tattoo Art", "Signature", "Text on Photo", "Adjustment", "Photo Cropping",
             "Sharpness", "Photo Vignette", "Report a Bug", "Report a Bug"};
