@@ -25,7 +25,6 @@ import java.util.List;
 public class EmojiAdapter extends RecyclerView.Adapter {
     List<Integer> items;
     Context context;
-    ImageView emojiView;
     Boolean enabled;
     PrefsManager prefs;
     int stickerSeries;
@@ -59,8 +58,8 @@ public class EmojiAdapter extends RecyclerView.Adapter {
 
     public void bindView(EmojiAdapter.EmojiViewHolder holder, final int position) {
 
-        c_2.b(context).a(items.get(position)).a(emojiView);
-        emojiView.setOnClickListener(new View.OnClickListener() {
+        c_2.b(context).a(items.get(position)).a(holder.emojiView);
+        holder.emojiView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (enabled)
@@ -81,6 +80,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
     }
 
     public class EmojiViewHolder extends RecyclerView.ViewHolder {
+        ImageView emojiView;
 
         public EmojiViewHolder(View view) {
             super(view);
@@ -137,7 +137,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
                 ((Activity) context).finish();
             }
         });
-        built.setCancelable(false);
+        dialog.setCancelable(false);
         dialog.show();
     }
 }

@@ -21,8 +21,6 @@ import java.util.List;
 public class EmojiItemAdapter extends RecyclerView.Adapter {
     List<DashItem> items;
     Context context;
-    public ImageView emojiImage, forwardIcon, downloadIcon;
-    AppCompatTextView titleText, rupeeText;
     PrefsManager prefs;
 
     public EmojiItemAdapter(Context context, List<DashItem> items, PrefsManager prefs) {
@@ -45,27 +43,27 @@ public class EmojiItemAdapter extends RecyclerView.Adapter {
     }
 
     public void bindView(EmojiItemAdapter.EmojiItemViewHolder holder, final int position) {
-        emojiImage.setImageResource(items.get(position).getIcon());
-        titleText.setText(items.get(position).getTitle());
+        holder.emojiImage.setImageResource(items.get(position).getIcon());
+        holder.titleText.setText(items.get(position).getTitle());
         // The first series never needs a purchase, so its price and download icon are always
         // hidden.
         if (position == 0) {
-            rupeeText.setVisibility(View.GONE);
-            forwardIcon.setVisibility(View.VISIBLE);
-            downloadIcon.setVisibility(View.GONE);
+            holder.rupeeText.setVisibility(View.GONE);
+            holder.forwardIcon.setVisibility(View.VISIBLE);
+            holder.downloadIcon.setVisibility(View.GONE);
         } else {
             // The key is the row position as text; for example, row 2 reads "2". An empty stored
             // value means the series is still locked.
             if (prefs.getValue(String.valueOf(position)).isEmpty()) {
-                forwardIcon.setVisibility(View.GONE);
-                downloadIcon.setVisibility(View.VISIBLE);
-                rupeeText.setVisibility(View.VISIBLE);
-                rupeeText.setText(items.get(position).getRupee());
+                holder.forwardIcon.setVisibility(View.GONE);
+                holder.downloadIcon.setVisibility(View.VISIBLE);
+                holder.rupeeText.setVisibility(View.VISIBLE);
+                holder.rupeeText.setText(items.get(position).getRupee());
 
             } else {
-                forwardIcon.setVisibility(View.VISIBLE);
-                downloadIcon.setVisibility(View.GONE);
-                rupeeText.setVisibility(View.GONE);
+                holder.forwardIcon.setVisibility(View.VISIBLE);
+                holder.downloadIcon.setVisibility(View.GONE);
+                holder.rupeeText.setVisibility(View.GONE);
             }
         }
 
@@ -83,6 +81,8 @@ public class EmojiItemAdapter extends RecyclerView.Adapter {
     }
 
     public class EmojiItemViewHolder extends RecyclerView.ViewHolder {
+        public ImageView emojiImage, forwardIcon, downloadIcon;
+        AppCompatTextView titleText, rupeeText;
 
         public EmojiItemViewHolder(View view) {
             super(view);

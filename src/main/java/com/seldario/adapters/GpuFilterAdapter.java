@@ -27,7 +27,6 @@ public class GpuFilterAdapter extends RecyclerView.Adapter {
     List<String> names;
     Context context;
     GPUImage gpuImage;
-    ImageView preview;
     e options;
 
     public GpuFilterAdapter(Context context, List<String> names, Bitmap bitmap) {
@@ -57,7 +56,7 @@ public class GpuFilterAdapter extends RecyclerView.Adapter {
         FilterHelper.applyFilter(position, context, gpuImage);
         // A new filtered bitmap is rendered on every bind, so scrolling a row back into view
         // renders it again.
-        c_2.b(context).a(gpuImage.getBitmapWithFilterApplied(bitmap)).a(preview);
+        c_2.b(context).a(gpuImage.getBitmapWithFilterApplied(bitmap)).a(holder.preview);
 
     }
 
@@ -74,6 +73,7 @@ public class GpuFilterAdapter extends RecyclerView.Adapter {
 
     public class GpuFilterViewHolder extends RecyclerView.ViewHolder {
         TextView label;
+        ImageView preview;
 
         public GpuFilterViewHolder(View view) {
             super(view);

@@ -25,7 +25,6 @@ public class PhotoFilterAdapter extends RecyclerView.Adapter {
     Context context;
     private List<a_2> items;
     GPUImage gpuImage;
-    ImageView preview;
 
     public PhotoFilterAdapter(Context context, Bitmap bitmap, List<a_2> items) {
         this.items = items;
@@ -49,7 +48,7 @@ public class PhotoFilterAdapter extends RecyclerView.Adapter {
     public void bindView(PhotoFilterAdapter.PhotoFilterViewHolder holder, final int position) {
 
         final a_2 item = items.get(position);
-        preview.setImageBitmap(item.b);
+        holder.preview.setImageBitmap(item.b);
         holder.label.setText(item.a);
 
     }
@@ -64,6 +63,7 @@ public class PhotoFilterAdapter extends RecyclerView.Adapter {
 
     public class PhotoFilterViewHolder extends RecyclerView.ViewHolder {
         TextView label;
+        ImageView preview;
 
         public PhotoFilterViewHolder(View view) {
             super(view);

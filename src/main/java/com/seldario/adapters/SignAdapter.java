@@ -17,7 +17,6 @@ import java.util.List;
 public class SignAdapter extends RecyclerView.Adapter {
     List<String> items;
     Context context;
-    AppCompatTextView label;
 
     public SignAdapter(Context context, List<String> items) {
         this.context = context;
@@ -38,7 +37,7 @@ public class SignAdapter extends RecyclerView.Adapter {
     }
 
     public void bindView(SignAdapter.SignViewHolder holder, final int position) {
-        label.setText(items.get(position));
+        holder.label.setText(items.get(position));
     }
 
     /**
@@ -53,6 +52,7 @@ public class SignAdapter extends RecyclerView.Adapter {
     }
 
     public class SignViewHolder extends RecyclerView.ViewHolder {
+        AppCompatTextView label;
 
         public SignViewHolder(View view) {
             super(view);

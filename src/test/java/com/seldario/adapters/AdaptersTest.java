@@ -217,4 +217,30 @@ public class AdaptersTest {
         assertEquals("Anna", text(row(adapter, 0), R.id.textView));
         assertEquals("Ben", text(row(adapter, 1), R.id.textView));
     }
+
+    /** Binds the row of position 0 again once the row of position 1 was made, as scrolling back does. */
+    private View reboundFirstRow(RecyclerView.Adapter adapter) {
+        RecyclerView parent = new RecyclerView(host);
+        parent.setLayoutManager(new LinearLayoutManager(host));
+        RecyclerView.ViewHolder first = adapter.createViewHolder(parent, 0);
+        adapter.createViewHolder(parent, 1);
+        adapter.bindViewHolder(first, 0);
+        return first.itemView;
+    }
+
+    @Test
+    public void aRowBoundAgainShowsItsOwnEntry() {
+        ImageView sticker = (ImageView) reboundFirstRow(new EmojiAdapter(host, STICKERS, true, 0));
+        assertEquals(R.drawable.demo, shadowOf(sticker.getDrawable()).getCreatedFromResId());
+        assertTrue(sticker.performClick());
+        List<DashItem> series = Arrays.asList(new DashItem("Hearts", R.drawable.demo, "Rs 10"),
+                new DashItem("Stars", R.drawable.sign2, "Rs 20"));
+        assertEquals("Hearts", text(reboundFirstRow(new EmojiItemAdapter(host, series, new PrefsManager(host))), R.id.title));
+        View preview = reboundFirstRow(new GpuFilterAdapter(host, Arrays.asList("Normal", "Grayscale"), bitmap));
+        assertTrue(bitmap.sameAs(((BitmapDrawable) image(preview, R.id.imgv).getDrawable()).getBitmap()));
+        List<a_2> items = thumbnails();
+        View thumbnail = reboundFirstRow(new PhotoFilterAdapter(host, bitmap, items));
+        assertSame(items.get(0).b, ((BitmapDrawable) image(thumbnail, R.id.imgv).getDrawable()).getBitmap());
+        assertEquals("Anna", text(reboundFirstRow(new SignAdapter(host, Arrays.asList("Anna", "Ben"))), R.id.textView));
+    }
 }
