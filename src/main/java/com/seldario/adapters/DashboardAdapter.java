@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 import com.seldario.R;
 import com.seldario.Utils.MessageHelper;
 import com.seldario.Views.Activity.Custmization.AdjustmentActivity;
@@ -62,9 +62,9 @@ public class DashboardAdapter extends RecyclerView.Adapter {
         // row loads the icon resource of its item.
         holder.label.setText(this.items.get(position).getTitle());
         (position == 11
-                ? c_2.b(context).a(R.drawable.sign2)
-                : c_2.b(context).a(context.getResources().getDrawable(this.items.get(position).getIcon())))
-                .a(holder.icon);
+                ? Glide.with(context).load(R.drawable.sign2)
+                : Glide.with(context).load(context.getResources().getDrawable(this.items.get(position).getIcon())))
+                .into(holder.icon);
         // The listener captures the position at bind time. Because each position has its own view
         // type, a holder only ever serves that one position.
         holder.card.setOnClickListener(new View.OnClickListener() {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 import com.seldario.R;
 import com.seldario.Utils.MessageHelper;
 import com.seldario.preferences.PrefsManager;
@@ -58,7 +58,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
 
     public void bindView(EmojiAdapter.EmojiViewHolder holder, final int position) {
 
-        c_2.b(context).a(items.get(position)).a(holder.emojiView);
+        Glide.with(context).load(items.get(position)).into(holder.emojiView);
         holder.emojiView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.c_2;
-import com.c.a.g.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.seldario.R;
 import com.seldario.Utils.FilterHelper;
 
@@ -27,10 +27,10 @@ public class GpuFilterAdapter extends RecyclerView.Adapter {
     List<String> names;
     Context context;
     GPUImage gpuImage;
-    e options;
+    RequestOptions options;
 
     public GpuFilterAdapter(Context context, List<String> names, Bitmap bitmap) {
-        options = new e().a(R.drawable.demo).i();
+        options = new RequestOptions().placeholder(R.drawable.demo).centerCrop();
         this.context = context;
         this.names = names;
         this.bitmap = bitmap;
@@ -56,7 +56,7 @@ public class GpuFilterAdapter extends RecyclerView.Adapter {
         FilterHelper.applyFilter(position, context, gpuImage);
         // A new filtered bitmap is rendered on every bind, so scrolling a row back into view
         // renders it again.
-        c_2.b(context).a(gpuImage.getBitmapWithFilterApplied(bitmap)).a(holder.preview);
+        Glide.with(context).load(gpuImage.getBitmapWithFilterApplied(bitmap)).into(holder.preview);
 
     }
 

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.seldario.Loaded;
 import com.seldario.R;
 import com.seldario.Views.Activity.Custmization.PhotoEmoji;
 import com.seldario.models.DashItem;
@@ -48,7 +49,8 @@ public class AdaptersTest {
     @Before
     public void startHost() {
         host = Robolectric.setupActivity(PhotoEmoji.class);
-        bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        // The size of a filter row's preview, so that the image loader shows a rendering unscaled.
+        bitmap = Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888);
     }
 
     private <T extends View> T show(T list) {
@@ -187,12 +189,12 @@ public class AdaptersTest {
     }
 
     @Test
-    public void filterPreviewsShowEachNameWithARenderingOfTheSharedBitmap() {
+    public void filterPreviewsShowEachNameWithARenderingOfTheSharedBitmap() throws InterruptedException {
         GpuFilterAdapter adapter = new GpuFilterAdapter(host, Arrays.asList("Normal", "Grayscale"), bitmap);
         for (int position = 0; position < 2; position++) {
             View row = row(adapter, position);
             assertEquals(adapter.names.get(position), text(row, R.id.txt));
-            Bitmap preview = ((BitmapDrawable) image(row, R.id.imgv).getDrawable()).getBitmap();
+            Bitmap preview = Loaded.image(image(row, R.id.imgv));
             assertNotSame(bitmap, preview);
             assertTrue(bitmap.sameAs(preview));
         }
@@ -229,15 +231,15 @@ public class AdaptersTest {
     }
 
     @Test
-    public void aRowBoundAgainShowsItsOwnEntry() {
+    public void aRowBoundAgainShowsItsOwnEntry() throws InterruptedException {
         ImageView sticker = (ImageView) reboundFirstRow(new EmojiAdapter(host, STICKERS, true, 0));
-        assertEquals(R.drawable.demo, shadowOf(sticker.getDrawable()).getCreatedFromResId());
+        assertEquals(0xff1e88e5, Loaded.image(sticker).getPixel(28, 28));
         assertTrue(sticker.performClick());
         List<DashItem> series = Arrays.asList(new DashItem("Hearts", R.drawable.demo, "Rs 10"),
                 new DashItem("Stars", R.drawable.sign2, "Rs 20"));
         assertEquals("Hearts", text(reboundFirstRow(new EmojiItemAdapter(host, series, new PrefsManager(host))), R.id.title));
         View preview = reboundFirstRow(new GpuFilterAdapter(host, Arrays.asList("Normal", "Grayscale"), bitmap));
-        assertTrue(bitmap.sameAs(((BitmapDrawable) image(preview, R.id.imgv).getDrawable()).getBitmap()));
+        assertTrue(bitmap.sameAs(Loaded.image(image(preview, R.id.imgv))));
         List<a_2> items = thumbnails();
         View thumbnail = reboundFirstRow(new PhotoFilterAdapter(host, bitmap, items));
         assertSame(items.get(0).b, ((BitmapDrawable) image(thumbnail, R.id.imgv).getDrawable()).getBitmap());

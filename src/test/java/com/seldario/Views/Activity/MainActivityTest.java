@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.seldario.Loaded;
 import com.seldario.R;
 import com.seldario.Views.Activity.Custmization.AdjustmentActivity;
 import com.seldario.Views.Activity.Custmization.DrawTextOnPhoto;
@@ -40,6 +41,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final int DEMO_BLUE = 0xff1e88e5;
+    private static final int SIGN2_RED = 0xffe53935;
     private MainActivity activity;
     private RecyclerView grid;
 
@@ -60,9 +63,8 @@ public class MainActivityTest {
         return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private int iconOf(int position) {
-        ImageView icon = tile(position).findViewById(R.id.imgv);
-        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    private int iconColourOf(int position) throws InterruptedException {
+        return Loaded.image((ImageView) tile(position).findViewById(R.id.imgv)).getPixel(32, 32);
     }
 
     private Intent tap(int position) {
@@ -71,12 +73,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showsATileWithTitleAndIconForEachItemAndSign2OnTile11() {
+    public void showsATileWithTitleAndIconForEachItemAndSign2OnTile11() throws InterruptedException {
         assertEquals(20, grid.getChildCount());
         assertEquals("Amoled Photo", ((TextView) tile(0).findViewById(R.id.txt)).getText().toString());
-        assertEquals(R.drawable.demo, iconOf(0));
+        assertEquals(DEMO_BLUE, iconColourOf(0));
         assertEquals("Tattoo Art", ((TextView) tile(11).findViewById(R.id.txt)).getText().toString());
-        assertEquals(R.drawable.sign2, iconOf(11));
+        assertEquals(SIGN2_RED, iconColourOf(11));
     }
 
     @Test
