@@ -37,7 +37,7 @@ public class AdjustmentAdapter extends RecyclerView.Adapter {
     }
 
     public AdjustmentAdapter.AdjustmentViewHolder createHolder(ViewGroup parent, int viewType) {
-        return (new AdjustmentAdapter.AdjustmentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.single_adjustment, parent, false)));
+        return new AdjustmentAdapter.AdjustmentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.single_adjustment, parent, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -50,7 +50,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
     }
 
     public DashboardAdapter.DashboardViewHolder createHolder(ViewGroup parent, int viewType) {
-        return (new DashboardAdapter.DashboardViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.singelitem_dashboard, parent, false)));
+        return new DashboardAdapter.DashboardViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.singelitem_dashboard, parent, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -49,7 +49,7 @@ public class EmojiAdapter extends RecyclerView.Adapter {
     }
 
     public EmojiAdapter.EmojiViewHolder createHolder(ViewGroup parent, int viewType) {
-        return (new EmojiAdapter.EmojiViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.emoji, parent, false)));
+        return new EmojiAdapter.EmojiViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.emoji, parent, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

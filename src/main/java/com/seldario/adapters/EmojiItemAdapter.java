@@ -35,7 +35,7 @@ public class EmojiItemAdapter extends RecyclerView.Adapter {
     }
 
     public EmojiItemAdapter.EmojiItemViewHolder createHolder(ViewGroup parent, int viewType) {
-        return (new EmojiItemAdapter.EmojiItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.singleitem_emojiadp, parent, false)));
+        return new EmojiItemAdapter.EmojiItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.singleitem_emojiadp, parent, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -42,7 +42,7 @@ public class GpuFilterAdapter extends RecyclerView.Adapter {
     }
 
     public GpuFilterAdapter.GpuFilterViewHolder createHolder(ViewGroup parent, int viewType) {
-        return (new GpuFilterAdapter.GpuFilterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.singleitem_filter, parent, false)));
+        return new GpuFilterAdapter.GpuFilterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.singleitem_filter, parent, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

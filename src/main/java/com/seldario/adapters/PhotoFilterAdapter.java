@@ -38,7 +38,7 @@ public class PhotoFilterAdapter extends RecyclerView.Adapter {
     }
 
     public PhotoFilterAdapter.PhotoFilterViewHolder createHolder(ViewGroup parent, int viewType) {
-        return (new PhotoFilterAdapter.PhotoFilterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.singleitem_filter, parent, false)));
+        return new PhotoFilterAdapter.PhotoFilterViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.singleitem_filter, parent, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -29,7 +29,7 @@ public class SignAdapter extends RecyclerView.Adapter {
     }
 
     public SignAdapter.SignViewHolder createHolder(ViewGroup parent, int viewType) {
-        return (new SignAdapter.SignViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.singleitem_signadp, parent, false)));
+        return new SignAdapter.SignViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.singleitem_signadp, parent, false));
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
