@@ -92,16 +92,16 @@ public class EmojiAdapter extends RecyclerView.Adapter {
      * The dialog previews the same resource id that is later returned under the "id" extra.
      */
     private void showEmojiDialog(final int pos) {
-        AlertDialog.Builder built = new AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialoglayout = inflater.inflate(R.layout.dialog_layout, null);
-        built.setView(dialoglayout);
+        builder.setView(dialoglayout);
         ImageView emojiDialogView = dialoglayout.findViewById(R.id.emjicon);
         emojiDialogView.setImageResource(items.get(pos));
         AppCompatButton dismissView = dialoglayout.findViewById(R.id.dismiss);
         AppCompatButton send = dialoglayout.findViewById(R.id.usethis);
-        final AlertDialog dialog = built.create();
+        final AlertDialog dialog = builder.create();
         dismissView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
