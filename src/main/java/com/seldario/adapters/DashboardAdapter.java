@@ -86,12 +86,10 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                         context.startActivity(new Intent(context, MoonFilters.class));
                         break;
                     case 4:
-                        intent = new Intent(context, CartoonicFilter.class);
-                        context.startActivity(intent);
+                        context.startActivity(new Intent(context, CartoonicFilter.class));
                         break;
                     case 5:
-                        intent = new Intent(context, MultiplePhotos.class);
-                        context.startActivity(intent);
+                        context.startActivity(new Intent(context, MultiplePhotos.class));
                         break;
                     case 6:
                         context.startActivity(new Intent(context, PhotoEmoji.class));
